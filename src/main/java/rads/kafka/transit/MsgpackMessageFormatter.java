@@ -46,7 +46,11 @@ public class MsgpackMessageFormatter implements MessageFormatter {
 	static {
 		// The field initializers above run first, in textual order. Loading the namespace here
 		// therefore binds the same Var objects already held in these fields.
-		Util.loadWithClass("/rads/kafka/transit/MsgpackMessageFormatter", MsgpackMessageFormatter.class);
+		try {
+			Util.loadWithClass("/rads/kafka/transit/MsgpackMessageFormatter", MsgpackMessageFormatter.class);
+		} catch (Exception e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	public MsgpackMessageFormatter() {

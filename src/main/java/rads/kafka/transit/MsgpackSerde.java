@@ -39,7 +39,11 @@ public class MsgpackSerde implements Serde {
 	static {
 		// This runs after the Var fields are interned, so loading the namespace binds exactly
 		// these vars.
-		Util.loadWithClass("/rads/kafka/transit/MsgpackSerde", MsgpackSerde.class);
+		try {
+			Util.loadWithClass("/rads/kafka/transit/MsgpackSerde", MsgpackSerde.class);
+		} catch (Exception e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	public boolean equals(Object o) {

@@ -25,7 +25,11 @@ public class main {
 	static {
 		// This loads the namespace at class initialization so -main is bound before main looks it
 		// up.
-		Util.loadWithClass("/rads/kafka/transit/main", main.class);
+		try {
+			Util.loadWithClass("/rads/kafka/transit/main", main.class);
+		} catch (Exception e) {
+			throw sneakyThrow(e);
+		}
 	}
 
 	public boolean equals(Object o) {

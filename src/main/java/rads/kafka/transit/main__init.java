@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -44,7 +45,11 @@ public class main__init {
         // nsSymbol is always rads.kafka.transit.main, so this test always passes and the
         // transaction always runs.
         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) new main$fn__203());
+            try {
+                LockingTransaction.runInTransaction((Callable) new main$fn__203());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         // Metadata goes on before bindRoot, so the function is never visible without its arglists
         // or private flag.
         combinedArgsVar.setMeta((IPersistentMap) combinedArgsMeta);

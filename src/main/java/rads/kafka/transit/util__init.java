@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -42,7 +43,11 @@ public class util__init {
         ((IFn) new util$loading__5569__auto____35()).invoke();
         // nsSymbol here is never clojure.core, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) new util$fn__151());
+            try {
+                LockingTransaction.runInTransaction((Callable) new util$fn__151());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         // Metadata is set before the root binding, so callers never see the function without it.
         serializeVar.setMeta((IPersistentMap) serializeMeta);
         serializeVar.bindRoot(new util$serialize());
