@@ -11,6 +11,6 @@
   (reset! (.state this) props))
 
 (defn -writeTo [this ^ConsumerRecord record ^PrintStream output]
-  (.println output ^String (pr-str (util/deserialize (.value record)))))
+  (.println output (pr-str (util/deserialize (.value record)))))
 
 (defn -close [this])
