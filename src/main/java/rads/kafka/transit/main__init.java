@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class main__init {
 
@@ -41,12 +40,12 @@ public class main__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new main$loading__5569__auto____201()).invoke();
+        new main$loading__5569__auto____201().invoke();
         // nsSymbol is always rads.kafka.transit.main, so this test always passes and the
         // transaction always runs.
         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) new main$fn__203());
+                LockingTransaction.runInTransaction(new main$fn__203());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -59,13 +58,13 @@ public class main__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "rads.kafka.transit.main");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        combinedArgsVar = (Var) RT.var("rads.kafka.transit.main", "combined-args");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "rads.kafka.transit.main");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        combinedArgsVar = RT.var("rads.kafka.transit.main", "combined-args");
         // Private, with one arglist: user-args, then prefix-args.
         combinedArgsMeta = (AFn) RT.map( RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "user-args"), Symbol.intern(null, "prefix-args"))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "rads/kafka/transit/main.clj" );
-        mainVar = (Var) RT.var("rads.kafka.transit.main", "-main");
+        mainVar = RT.var("rads.kafka.transit.main", "-main");
         // Variadic: class-name first, and the remaining arguments are collected into user-args.
         mainMeta = (AFn) RT.map( RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "class-name"), Symbol.intern(null, "&"), Symbol.intern(null, "user-args"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "rads/kafka/transit/main.clj" );
     }

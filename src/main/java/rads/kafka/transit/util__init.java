@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class util__init {
 
@@ -40,11 +39,11 @@ public class util__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new util$loading__5569__auto____35()).invoke();
+        new util$loading__5569__auto____35().invoke();
         // nsSymbol here is never clojure.core, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) new util$fn__151());
+                LockingTransaction.runInTransaction(new util$fn__151());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -56,14 +55,14 @@ public class util__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "rads.kafka.transit.util");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        serializeVar = (Var) RT.var("rads.kafka.transit.util", "serialize");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "rads.kafka.transit.util");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        serializeVar = RT.var("rads.kafka.transit.util", "serialize");
         // serialize takes a single argument, value. Line and column point at its definition in
         // util.clj.
         serializeMeta = (AFn) RT.map( RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "value"))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "rads/kafka/transit/util.clj" );
-        deserializeVar = (Var) RT.var("rads.kafka.transit.util", "deserialize");
+        deserializeVar = RT.var("rads.kafka.transit.util", "deserialize");
         // deserialize takes a single argument named bytes.
         deserializeMeta = (AFn) RT.map( RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bytes"))})), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "rads/kafka/transit/util.clj" );
     }
