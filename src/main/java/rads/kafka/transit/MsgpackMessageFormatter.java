@@ -125,11 +125,11 @@ public class MsgpackMessageFormatter implements MessageFormatter {
 	}
 
 
-	public void writeTo(ConsumerRecord arg1, PrintStream arg2) {
+	public void writeTo(ConsumerRecord record, PrintStream output) {
 		// Get the -writeTo function from the (potentially overridden) -writeTo var:
 		final IFn writeTofn = Var_writeTo.isBound() ? (IFn)Var_writeTo.get() : null;
 		if (writeTofn != null) {
-			writeTofn.invoke(this, arg1, arg2);
+			writeTofn.invoke(this, record, output);
 		} else {
 			throw new UnsupportedOperationException("writeTo "+
 				"(rads.kafka.transit.MsgpackMessageFormatter/-writeTo not defined?)");

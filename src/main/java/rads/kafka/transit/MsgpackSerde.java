@@ -114,13 +114,13 @@ public class MsgpackSerde implements Serde {
 	}
 
 
-	public void configure(Map arg1, boolean arg2) {
+	public void configure(Map configs, boolean isKey) {
 		// Get the -configure function from the (potentially overridden) -configure var:
 		final IFn configurefn = Var_configure.isBound() ? (IFn)Var_configure.get() : null;
 		if (configurefn != null) {
 			// Booleans are passed as the canonical TRUE and FALSE so Clojure treats them as plain
 			// true and false. A separately allocated false would test as truthy.
-			configurefn.invoke(this, arg1, arg2 ? Boolean.TRUE : Boolean.FALSE);
+			configurefn.invoke(this, configs, isKey ? Boolean.TRUE : Boolean.FALSE);
 		} else {
 			throw new UnsupportedOperationException("configure "+
 				"(rads.kafka.transit.MsgpackSerde/-configure not defined?)");
